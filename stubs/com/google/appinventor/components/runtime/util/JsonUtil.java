@@ -17,14 +17,11 @@ import org.json.JSONTokener;
 public class JsonUtil {
   /** Lists and arrays become JSON arrays, maps JSON objects; text, numbers and booleans stay as they are. */
   public static String encodeJsonObject(Object value) {
-    return String.valueOf(toJson(value));
+    return value instanceof String ? JSONObject.quote((String) value) : String.valueOf(toJson(value));
   }
 
   private static Object toJson(Object value) {
-    if (value instanceof String) {
-      return JSONObject.quote((String) value);
-    }
-    if (value instanceof Number || value instanceof Boolean) {
+    if (value instanceof String || value instanceof Number || value instanceof Boolean) {
       return value;
     }
     if (value instanceof List || value instanceof Object[]) {
