@@ -65,14 +65,16 @@ public class JsonUtil {
     if (value instanceof JSONObject) {
       JSONObject object = (JSONObject) value;
       Map<String, Object> dict = new LinkedHashMap<>();
-      List<Object> pairs = new ArrayList<>();
       for (Iterator<String> keys = object.keys(); keys.hasNext(); ) {
         String key = keys.next();
-        Object item = fromJson(object.get(key), useDicts);
-        dict.put(key, item);
-        pairs.add(LList.list2(key, item));
+        dict.put(key, fromJson(object.get(key), useDicts));
       }
-      return useDicts ? dict : new LList(pairs);
+      if (useDicts) {
+        return dict;
+      }
+      List<Object> pairs = new ArrayList<>();
+      dict.forEach((key, item) -> pairs.add(LList.list2(key, item)));
+      return new LList(pairs);
     }
     return value == JSONObject.NULL ? null : value;
   }
