@@ -69,8 +69,8 @@ public class GSAI2Test {
 
   @Test
   public void readsGiveCellsAndJsonArrays() throws Exception {
-    String hill = "[\"Hill\",210222,\"hill@example.org\",\"Hill Road 2\",\"Pines on a hill\",38.25,24.75,\"\"]";
-    assertEquals("readCell: Pines on a hill\n", ask(() -> gs.ReadCell("E3")));
+    String hill = "[\"Hill\",210222,\"hill@example.org\",\"Hill Road 2\",\"Πεύκα σε λόφο\",38.25,24.75,\"\"]";
+    assertEquals("readCell: Πεύκα σε λόφο\n", ask(() -> gs.ReadCell("E3")));
     assertEquals("readRow: " + hill + "\n", ask(() -> gs.ReadRow("3")));
     assertEquals("readCol: [\"Name\",\"Park\",\"Hill\"]\n", ask(() -> gs.ReadColumn("1")));
     assertEquals("readRange: [[\"Park\",210111],[\"Hill\",210222]]\n", ask(() -> gs.ReadRange("A2:B3")));
@@ -82,9 +82,9 @@ public class GSAI2Test {
   @Test
   public void querySheetWithAndWithoutHeader() throws Exception {
     String sql = enc("select A, E where F > 38");
-    assertEquals("querySheet: [[\"Name\",\"Description\"],[\"Hill\",\"Pines on a hill\"]]\n",
+    assertEquals("querySheet: [[\"Name\",\"Description\"],[\"Hill\",\"Πεύκα σε λόφο\"]]\n",
         ask(() -> gs.QuerySheet("1", sql)));
-    assertEquals("querySheet: [[\"Hill\",\"Pines on a hill\"]]\n", ask(() -> gs.QuerySheet("0", sql)));
+    assertEquals("querySheet: [[\"Hill\",\"Πεύκα σε λόφο\"]]\n", ask(() -> gs.QuerySheet("0", sql)));
   }
 
   @Test

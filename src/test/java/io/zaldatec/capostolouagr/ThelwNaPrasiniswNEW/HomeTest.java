@@ -90,7 +90,7 @@ public class HomeTest {
   @Test
   public void eachRecordIsACardAndAMarker() {
     assertEquals("Old trees", description(1));
-    assertEquals("Pines on a hill", description(2));
+    assertEquals("Πεύκα σε λόφο", description(2));
     assertEquals("photo.png", ((Image) card(1).children.get(1)).Picture());
     assertEquals("", ((Image) card(2).children.get(1)).Picture());
     assertEquals(37.5, marker(0).Latitude(), 0);
@@ -157,7 +157,7 @@ public class HomeTest {
   public void longClickDeletesTheCardsRecord() throws Exception {
     card(1).view.performLongClick();
     await(() -> home.RecyclerList1.children.size() == 1 && home.Map1.Features().size() == 1);
-    assertEquals("Pines on a hill", description(1));
+    assertEquals("Πεύκα σε λόφο", description(1));
     assertEquals(38.25, marker(0).Latitude(), 0);
   }
 

@@ -19,7 +19,7 @@ import sheetapp.SheetWebApp;
 final class TestApp {
   static final String RECORDS = "Name,Phone,Email,Address,Description,Latitude,Longitude,Photo\n"
       + "Park,210111,park@example.org,Park Road 1,Old trees,37.5,23.5,photo.png\n"
-      + "Hill,210222,hill@example.org,Hill Road 2,Pines on a hill,38.25,24.75,\n";
+      + "Hill,210222,hill@example.org,Hill Road 2,Πεύκα σε λόφο,38.25,24.75,\n";
   static HttpServer server;
 
   static Home startHome() throws Exception {
