@@ -2,6 +2,7 @@ package uk.co.dradeza.gsai2;
 
 import android.app.Activity;
 import android.content.Context;
+import android.net.Uri;
 
 import com.google.appinventor.components.annotations.DesignerProperty;
 import com.google.appinventor.components.annotations.SimpleEvent;
@@ -41,7 +42,7 @@ public class GSAI2 extends AndroidNonvisibleComponent {
   @SimpleFunction(description = "Get A1 Notation reference for a cell")
   public void GetCellRef(String column, String row) {
     // Arguments and the three properties are joined into the query as given, without URL encoding,
-    // so each value has to be URL-safe already.
+    // so each value has to be URL-safe already; only QuerySheet encodes its SQL itself.
     GetFunction(scriptUrl + "?FN=getCellRef"+ "&ID=" + sheetId + "&SH=" + sheetName + "&ROW=" + row + "&COL=" + column, "getCellRef");
   }
 
@@ -79,7 +80,7 @@ public class GSAI2 extends AndroidNonvisibleComponent {
   @SimpleFunction(description = "Outputs results for SQL query of all data  as a stringified JSON array. Use hdr = 1 to return headers, else hdr = 0 ")
   public void QuerySheet(String hdr, String sql) {
     // hdr is sent as given; per the description, 1 returns headers and 0 omits them.
-    GetFunction(scriptUrl + "?FN=querySheet"+ "&ID=" + sheetId + "&SH=" + sheetName + "&HDR=" + hdr + "&SQL=" + sql, "querySheet");
+    GetFunction(scriptUrl + "?FN=querySheet"+ "&ID=" + sheetId + "&SH=" + sheetName + "&HDR=" + hdr + "&SQL=" + Uri.encode(sql), "querySheet");
   }
 
   @SimpleFunction(description = "Enter row number to delete that row")
@@ -182,20 +183,25 @@ public class GSAI2 extends AndroidNonvisibleComponent {
     AsynchUtil.runAsynchronously(new Runnable() {
       @Override
       public void run() {
+        HttpURLConnection conn = null;
         try {
           String FinalUrl = finalUrl;
           URL obj = new URL(FinalUrl);
-          HttpURLConnection conn = (HttpURLConnection) obj.openConnection();
+          conn = (HttpURLConnection) obj.openConnection();
           conn.setRequestMethod("GET");
           // Waits at most 5000 ms for the connection to open.
           conn.setConnectTimeout(5000);
           BufferedReader in;
           // A non-200 reply still has its body read from the error stream and is delivered through
-          // GetFunctionOutput, not GetFunctionErrorOccurred.
+          // GetFunctionOutput, not GetFunctionErrorOccurred; one with no body is a failed call.
           if (conn.getResponseCode() == HttpURLConnection.HTTP_OK) {
             in = new BufferedReader(new InputStreamReader(conn.getInputStream()));
           } else {
-            in = new BufferedReader(new InputStreamReader(conn.getErrorStream()));
+            InputStream error = conn.getErrorStream();
+            if (error == null) {
+              throw new IOException("HTTP " + conn.getResponseCode() + " " + conn.getResponseMessage());
+            }
+            in = new BufferedReader(new InputStreamReader(error));
           }
           String inputLine;
           StringBuilder response = new StringBuilder();
@@ -223,9 +229,25 @@ public class GSAI2 extends AndroidNonvisibleComponent {
 
         } catch (MalformedURLException e) {
           e.printStackTrace();
+          GetFunctionFailed(e);
         } catch (IOException e) {
           e.printStackTrace();
+          GetFunctionFailed(e);
+        } finally {
+          if (conn != null) {
+            conn.disconnect();
+          }
         }
+      }
+    });
+  }
+
+  // A call that gets no answer raises GetFunctionErrorOccurred on the UI thread with its exception.
+  private void GetFunctionFailed(final Exception e) {
+    activity.runOnUiThread(new Runnable() {
+      @Override
+      public void run() {
+        GetFunctionErrorOccurred(e.toString());
       }
     });
   }

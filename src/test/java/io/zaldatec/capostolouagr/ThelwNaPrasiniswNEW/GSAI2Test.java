@@ -81,7 +81,7 @@ public class GSAI2Test {
 
   @Test
   public void querySheetWithAndWithoutHeader() throws Exception {
-    String sql = enc("select A, E where F > 38");
+    String sql = "select A, E where F > 38";
     assertEquals("querySheet: [[\"Name\",\"Description\"],[\"Hill\",\"Πεύκα σε λόφο\"]]\n",
         ask(() -> gs.QuerySheet("1", sql)));
     assertEquals("querySheet: [[\"Hill\",\"Πεύκα σε λόφο\"]]\n", ask(() -> gs.QuerySheet("0", sql)));
@@ -143,6 +143,25 @@ public class GSAI2Test {
     gs.ReadCell("A2");
     TestApp.await(() -> !errors.isEmpty());
     assertEquals(Arrays.asList("Park\n"), errors);
+  }
+
+  @Test
+  public void failedCallsRaiseErrorOccurred() throws Exception {
+    List<Object> errors = new ArrayList<>();
+    home.addToEvents("GSAI21", "GetFunctionErrorOccurred");
+    handle("GetFunctionErrorOccurred", args -> errors.add(args[0]));
+    TestApp.server.createContext("/empty", exchange -> {
+      exchange.sendResponseHeaders(500, -1);
+      exchange.close();
+    });
+    gs.ScriptUrl(gs.ScriptUrl().replace("/exec", "/empty"));
+    gs.ReadSheet();
+    TestApp.await(() -> errors.size() == 1);
+    TestApp.server.stop(0);
+    gs.ReadSheet();
+    TestApp.await(() -> errors.size() == 2);
+    assertEquals(Arrays.asList("java.io.IOException: HTTP 500 Internal Server Error",
+        "java.net.ConnectException: Connection refused"), errors);
   }
 
   @Test
