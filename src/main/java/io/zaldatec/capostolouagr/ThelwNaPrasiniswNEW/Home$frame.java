@@ -2,6 +2,9 @@ package io.zaldatec.capostolouagr.ThelwNaPrasiniswNEW;
 
 import com.google.appinventor.components.runtime.Component;
 
+import gnu.expr.ModuleBody;
+import gnu.expr.ModuleMethod;
+import gnu.mapping.CallContext;
 import gnu.mapping.Symbol;
 import gnu.mapping.Values;
 import gnu.mapping.WrongType;
@@ -9,8 +12,7 @@ import gnu.mapping.WrongType;
 /**
  * This class represents module-level procedures of the Home form.
  */
-public class Home$frame extends gnu.expr.ModuleBody
-
+public class Home$frame extends ModuleBody
 {
   /**
    * Back-reference to the form instance; every selector that calls an instance member dereferences
@@ -23,9 +25,9 @@ public class Home$frame extends gnu.expr.ModuleBody
    * match1, which has already checked argument types for selectors 7, 9 and 16.
    */
   @Override
-  public Object apply1(gnu.expr.ModuleMethod proc, Object arg1)
+  public Object apply1(ModuleMethod proc, Object arg1)
   {
-    // Any throwable from a handler is passed on unchanged through rethrow$, so callers see the
+    // Any throwable from a handler is passed on unchanged through rethrow, so callers see the
     // handler's own exception rather than a wrapper.
     try
     {
@@ -41,25 +43,23 @@ public class Home$frame extends gnu.expr.ModuleBody
       // Scheme procedure and argument position 1.
       case 7:
       {
-        Home $this = $main;
-        Symbol localSymbol;
+        Symbol symbol;
         try
         {
-          localSymbol = (Symbol)arg1;
+          symbol = (Symbol)arg1;
         }
         catch (ClassCastException e)
         {
           throw new WrongType(e, "lookup-in-form-environment", 1, arg1);
         }
-        return $this.lookupInFormEnvironment(localSymbol);
+        return $main.lookupInFormEnvironment(symbol);
       }
       case 9:
       {
-        Home $this = $main;
-        Symbol localSymbol;
+        Symbol symbol;
         try
         {
-          localSymbol = (Symbol)arg1;
+          symbol = (Symbol)arg1;
         }
         catch (ClassCastException e)
         {
@@ -67,7 +67,7 @@ public class Home$frame extends gnu.expr.ModuleBody
         }
         // The Java boolean is boxed to the canonical Boolean constants so Scheme code sees the
         // shared true and false objects.
-        return $this.isBoundInFormEnvironment(localSymbol) ? Boolean.TRUE : Boolean.FALSE;
+        return $main.isBoundInFormEnvironment(symbol) ? Boolean.TRUE : Boolean.FALSE;
       }
       // Procedures that only act for their side effect return Values.empty, the empty
       // multiple-value result, rather than null.
@@ -104,9 +104,9 @@ public class Home$frame extends gnu.expr.ModuleBody
         return super.apply1(proc, arg1);
       }
     }
-    catch (Throwable undeclared$)
+    catch (Throwable thrown)
     {
-      throw rethrow$(undeclared$);
+      throw rethrow(thrown);
     }
   }
 
@@ -116,7 +116,7 @@ public class Home$frame extends gnu.expr.ModuleBody
    * without side effects on ctx.
    */
   @Override
-  public int match1(gnu.expr.ModuleMethod proc, Object arg1, gnu.mapping.CallContext ctx)
+  public int match1(ModuleMethod proc, Object arg1, CallContext ctx)
   {
     switch (proc.selector)
     {
@@ -228,7 +228,7 @@ public class Home$frame extends gnu.expr.ModuleBody
    * two-argument overload.
    */
   @Override
-  public Object apply2(gnu.expr.ModuleMethod proc, Object arg1, Object arg2)
+  public Object apply2(ModuleMethod proc, Object arg1, Object arg2)
   {
     try
     {
@@ -236,46 +236,43 @@ public class Home$frame extends gnu.expr.ModuleBody
       {
       case 6:
       {
-        Home $this = $main;
-        Symbol localSymbol;
+        Symbol symbol;
         try
         {
-          localSymbol = (Symbol)arg1;
+          symbol = (Symbol)arg1;
         }
         catch (ClassCastException e)
         {
           throw new WrongType(e, "add-to-form-environment", 1, arg1);
         }
-        $this.addToFormEnvironment(localSymbol, arg2);
+        $main.addToFormEnvironment(symbol, arg2);
         return Values.empty;
       }
       case 7:
       {
-        Home $this = $main;
-        Symbol localSymbol;
+        Symbol symbol;
         try
         {
-          localSymbol = (Symbol)arg1;
+          symbol = (Symbol)arg1;
         }
         catch (ClassCastException e)
         {
           throw new WrongType(e, "lookup-in-form-environment", 1, arg1);
         }
-        return $this.lookupInFormEnvironment(localSymbol, arg2);
+        return $main.lookupInFormEnvironment(symbol, arg2);
       }
       case 10:
       {
-        Home $this = $main;
-        Symbol localSymbol;
+        Symbol symbol;
         try
         {
-          localSymbol = (Symbol)arg1;
+          symbol = (Symbol)arg1;
         }
         catch (ClassCastException e)
         {
           throw new WrongType(e, "add-to-global-var-environment", 1, arg1);
         }
-        $this.addToGlobalVarEnvironment(localSymbol, arg2);
+        $main.addToGlobalVarEnvironment(symbol, arg2);
         return Values.empty;
       }
       case 11:
@@ -300,9 +297,9 @@ public class Home$frame extends gnu.expr.ModuleBody
         return super.apply2(proc, arg1, arg2);
       }
     }
-    catch (Throwable undeclared$)
+    catch (Throwable thrown)
     {
-      throw rethrow$(undeclared$);
+      throw rethrow(thrown);
     }
   }
 
@@ -311,7 +308,7 @@ public class Home$frame extends gnu.expr.ModuleBody
    * selector accepts any values and leaves type errors to the handler.
    */
   @Override
-  public int match2(gnu.expr.ModuleMethod proc, Object arg1, Object arg2, gnu.mapping.CallContext ctx)
+  public int match2(ModuleMethod proc, Object arg1, Object arg2, CallContext ctx)
   {
     switch (proc.selector)
     {
@@ -403,7 +400,7 @@ public class Home$frame extends gnu.expr.ModuleBody
    * runtime uses to deliver component events to this form.
    */
   @Override
-  public Object apply4(gnu.expr.ModuleMethod proc, Object arg1, Object arg2, Object arg3, Object arg4)
+  public Object apply4(ModuleMethod proc, Object arg1, Object arg2, Object arg3, Object arg4)
   {
     try
     {
@@ -414,11 +411,10 @@ public class Home$frame extends gnu.expr.ModuleBody
         return Values.empty;
       case 17:
       {
-        Home $this = $main;
-        Component localComponent;
+        Component component;
         try
         {
-          localComponent = (Component)arg1;
+          component = (Component)arg1;
         }
         catch (ClassCastException e)
         {
@@ -426,78 +422,68 @@ public class Home$frame extends gnu.expr.ModuleBody
         }
         // Each argument is cast separately so that a failure reports its own position, 1 to 4, in
         // the WrongType error.
-        String str1;
+        String componentName;
         try
         {
-          str1 = (String)arg2;
+          componentName = (String)arg2;
         }
         catch (ClassCastException e)
         {
           throw new WrongType(e, "dispatchEvent", 2, arg2);
         }
-        String str2;
+        String eventName;
         try
         {
-          str2 = (String)arg3;
+          eventName = (String)arg3;
         }
         catch (ClassCastException e)
         {
           throw new WrongType(e, "dispatchEvent", 3, arg3);
         }
-        Object[] arrayOfObject;
+        Object[] args;
         try
         {
-          arrayOfObject = (Object[])arg4;
+          args = (Object[])arg4;
         }
         catch (ClassCastException e)
         {
           throw new WrongType(e, "dispatchEvent", 4, arg4);
         }
-        return $this.dispatchEvent(localComponent, str1, str2, arrayOfObject) ? Boolean.TRUE : Boolean.FALSE;
+        return $main.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
       }
       case 18:
       {
-        Home $this = $main;
-        Component localComponent;
+        Component component;
         try
         {
-          localComponent = (Component)arg1;
+          component = (Component)arg1;
         }
         catch (ClassCastException e)
         {
           throw new WrongType(e, "dispatchGenericEvent", 1, arg1);
         }
-        String str;
+        String eventName;
         try
         {
-          str = (String)arg2;
+          eventName = (String)arg2;
         }
         catch (ClassCastException e)
         {
           throw new WrongType(e, "dispatchGenericEvent", 2, arg2);
         }
         // Follows Scheme truth: only Boolean.FALSE is false, and any other object, including null
-        // or an empty list, yields true. This comparison cannot throw, so the surrounding catch
-        // never fires.
-        boolean bool;
+        // or an empty list, yields true.
+        boolean notAlreadyHandled = arg3 != Boolean.FALSE;
+        Object[] args;
         try
         {
-          bool = arg3 != Boolean.FALSE;
-        }
-        catch (ClassCastException e)
-        {
-          throw new WrongType(e, "dispatchGenericEvent", 3, arg3);
-        }
-        Object[] arrayOfObject;
-        try
-        {
-          arrayOfObject = (Object[])arg4;
+          args = (Object[])arg4;
         }
         catch (ClassCastException e)
         {
           throw new WrongType(e, "dispatchGenericEvent", 4, arg4);
         }
-        $this.dispatchGenericEvent(localComponent, str, bool, arrayOfObject);
+        $main.dispatchGenericEvent(component, eventName, notAlreadyHandled, args);
         return Values.empty;
       }
       case 144:
@@ -506,9 +492,9 @@ public class Home$frame extends gnu.expr.ModuleBody
         return super.apply4(proc, arg1, arg2, arg3, arg4);
       }
     }
-    catch (Throwable undeclared$)
+    catch (Throwable thrown)
     {
-      throw rethrow$(undeclared$);
+      throw rethrow(thrown);
     }
   }
 
@@ -519,7 +505,7 @@ public class Home$frame extends gnu.expr.ModuleBody
    * rules.
    */
   @Override
-  public int match4(gnu.expr.ModuleMethod proc, Object arg1, Object arg2, Object arg3, Object arg4, gnu.mapping.CallContext ctx)
+  public int match4(ModuleMethod proc, Object arg1, Object arg2, Object arg3, Object arg4, CallContext ctx)
   {
     switch (proc.selector)
     {
@@ -573,16 +559,11 @@ public class Home$frame extends gnu.expr.ModuleBody
         return -786429;
       }
       ctx.value3 = arg3;
-      // This condition is always true, so the return of -786428 below is never reached and
-      // argument 4 is accepted as any value.
-      if (1 != 0)
-      {
-        ctx.value4 = arg4;
-        ctx.proc = proc;
-        ctx.pc = 4;
-        return 0;
-      }
-      return -786428;
+      // Argument 4 is accepted as any value.
+      ctx.value4 = arg4;
+      ctx.proc = proc;
+      ctx.pc = 4;
+      return 0;
     case 144:
       ctx.value1 = arg1;
       ctx.value2 = arg2;
@@ -601,7 +582,7 @@ public class Home$frame extends gnu.expr.ModuleBody
    * Unlike the other apply methods it declares throws Throwable and so needs no rethrow wrapper.
    */
   @Override
-  public Object apply0(gnu.expr.ModuleMethod proc) throws Throwable
+  public Object apply0(ModuleMethod proc) throws Throwable
   {
     switch (proc.selector)
     {
@@ -848,7 +829,7 @@ public class Home$frame extends gnu.expr.ModuleBody
    * apply0.
    */
   @Override
-  public int match0(gnu.expr.ModuleMethod proc, gnu.mapping.CallContext ctx)
+  public int match0(ModuleMethod proc, CallContext ctx)
   {
     switch (proc.selector)
     {
@@ -1322,7 +1303,7 @@ public class Home$frame extends gnu.expr.ModuleBody
    * superclass.
    */
   @Override
-  public Object apply3(gnu.expr.ModuleMethod proc, Object arg1, Object arg2, Object arg3) throws Throwable
+  public Object apply3(ModuleMethod proc, Object arg1, Object arg2, Object arg3) throws Throwable
   {
     switch (proc.selector)
     {
@@ -1337,7 +1318,7 @@ public class Home$frame extends gnu.expr.ModuleBody
    * Accepts selector 83 with any three values and records pc = 3 as its arity.
    */
   @Override
-  public int match3(gnu.expr.ModuleMethod proc, Object arg1, Object arg2, Object arg3, gnu.mapping.CallContext ctx)
+  public int match3(ModuleMethod proc, Object arg1, Object arg2, Object arg3, CallContext ctx)
   {
     switch (proc.selector)
     {
@@ -1354,11 +1335,11 @@ public class Home$frame extends gnu.expr.ModuleBody
   }
 
   // Rethrows any throwable unchecked, so the apply methods need no throws clause.
-  private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T
+  private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T
   {
     // The cast to the type parameter is unchecked and is erased at run time, so any throwable,
     // checked or not, leaves this method unchanged. The method never returns normally; its
-    // RuntimeException return type exists only so callers can write throw rethrow$(e).
+    // RuntimeException return type exists only so callers can write throw rethrow(e).
     throw (T) thrown;
   }
 }
