@@ -87,8 +87,6 @@ public class info$frame
   {
     switch (method.selector)
     {
-    default: 
-      return super.match1(method, arg, context);
     case 1: 
       context.value1 = arg;
       context.proc = method;
@@ -137,6 +135,8 @@ public class info$frame
       context.proc = method;
       context.pc = 1;
       return 0;
+    default: 
+      return super.match1(method, arg, context);
     }
   }
   
@@ -207,8 +207,6 @@ public class info$frame
   {
     switch (method.selector)
     {
-    default: 
-      return super.match2(method, arg1, arg2, context);
     case 3: 
       if (!(arg1 instanceof Symbol)) {
         return -786431;
@@ -261,6 +259,8 @@ public class info$frame
       context.proc = method;
       context.pc = 2;
       return 0;
+    default: 
+      return super.match2(method, arg1, arg2, context);
     }
   }
   
@@ -319,14 +319,8 @@ public class info$frame
         } catch (ClassCastException e) {
           throw new WrongType(e, "dispatchGenericEvent", 2, arg2);
         }
-        boolean notAlreadyHandled;
-        try {
-          // This is a comparison, not a cast, so the catch never runs. Any value other than
-          // Boolean.FALSE, including null, counts as true.
-          notAlreadyHandled = arg3 != Boolean.FALSE;
-        } catch (ClassCastException e) {
-          throw new WrongType(e, "dispatchGenericEvent", 3, arg3);
-        }
+        // Any value other than Boolean.FALSE, including null, counts as true.
+        boolean notAlreadyHandled = arg3 != Boolean.FALSE;
         Object[] args;
         try {
           args = (Object[])arg4;
@@ -354,8 +348,6 @@ public class info$frame
   {
     switch (method.selector)
     {
-    default: 
-      return super.match4(method, arg1, arg2, arg3, arg4, context);
     case 9: 
       context.value1 = arg1;
       context.value2 = arg2;
@@ -398,13 +390,12 @@ public class info$frame
         return -786429;
       }
       context.value3 = arg3;
-      if (true == false) {
-        return -786428;
-      }
       context.value4 = arg4;
       context.proc = method;
       context.pc = 4;
       return 0;
+    default: 
+      return super.match4(method, arg1, arg2, arg3, arg4, context);
     }
   }
   
@@ -417,8 +408,6 @@ public class info$frame
   {
     switch (method.selector)
     {
-    default: 
-      return super.apply0(method);
     case 17: 
       return info.lambda2();
     case 18: 
@@ -447,6 +436,8 @@ public class info$frame
       return info.lambda10();
     case 29: 
       return info.lambda11();
+    default: 
+      return super.apply0(method);
     }
   }
   
@@ -457,8 +448,6 @@ public class info$frame
   {
     switch (method.selector)
     {
-    default: 
-      return super.match0(method, context);
     case 17: 
       context.proc = method;
       // pc is 0, so the later call goes through apply0.
@@ -512,6 +501,8 @@ public class info$frame
       context.proc = method;
       context.pc = 0;
       return 0;
+    default: 
+      return super.match0(method, context);
     }
   }
   
