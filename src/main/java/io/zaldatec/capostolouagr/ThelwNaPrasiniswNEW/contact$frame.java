@@ -25,21 +25,17 @@ public class contact$frame extends ModuleBody
   {
     try
     {
-      contact form;
       Symbol symbol;
       switch (method.selector)
       {
-      default: 
-        return super.apply1(method, arg);
       case 1: 
-        // Selector 4 appears both here and in apply2, so lookupInFormEnvironment can be called
-        // with or without a second argument.
         return this.$main.getSimpleName(arg);
       case 2: 
         this.$main.androidLogForm(arg);
         return Values.empty;
       case 4: 
-        form = this.$main;
+        // Selector 4 appears both here and in apply2, so lookupInFormEnvironment can be called
+        // with or without a second argument.
         try
         {
           symbol = (Symbol)arg;
@@ -48,9 +44,8 @@ public class contact$frame extends ModuleBody
         {
           throw new WrongType(e, "lookup-in-form-environment", 1, arg);
         }
-        return form.lookupInFormEnvironment(symbol);
+        return this.$main.lookupInFormEnvironment(symbol);
       case 6: 
-        form = this.$main;
         try
         {
           symbol = (Symbol)arg;
@@ -61,7 +56,7 @@ public class contact$frame extends ModuleBody
         }
         // Turns the Java boolean into the Boolean.TRUE or Boolean.FALSE object the runtime
         // expects.
-        return form.isBoundInFormEnvironment(symbol) ? Boolean.TRUE : Boolean.FALSE;
+        return this.$main.isBoundInFormEnvironment(symbol) ? Boolean.TRUE : Boolean.FALSE;
       case 11: 
         this.$main.addToFormDoAfterCreation(arg);
         return Values.empty;
@@ -71,6 +66,8 @@ public class contact$frame extends ModuleBody
       case 13: 
         this.$main.processException(arg);
         return Values.empty;
+      default: 
+        return super.apply1(method, arg);
       }
     }
     catch (Throwable t)
@@ -99,7 +96,7 @@ public class contact$frame extends ModuleBody
       context.pc = 1;
       return 0;
     case 4: 
-      if ((arg instanceof Symbol))
+      if (arg instanceof Symbol)
       {
         context.value1 = arg;
         context.proc = method;
@@ -108,7 +105,7 @@ public class contact$frame extends ModuleBody
       }
       return -786431;
     case 6: 
-      if ((arg instanceof Symbol))
+      if (arg instanceof Symbol)
       {
         context.value1 = arg;
         context.proc = method;
@@ -128,7 +125,7 @@ public class contact$frame extends ModuleBody
       return 0;
     case 13: 
       // Selector 13 accepts its argument only when it is a contact form.
-      if ((arg instanceof contact))
+      if (arg instanceof contact)
       {
         context.value1 = arg;
         context.proc = method;
@@ -148,14 +145,10 @@ public class contact$frame extends ModuleBody
   {
     try
     {
-      contact form;
       Symbol symbol;
       switch (method.selector)
       {
-      default: 
-        return super.apply2(method, arg1, arg2);
       case 3: 
-        form = this.$main;
         try
         {
           symbol = (Symbol)arg1;
@@ -164,10 +157,9 @@ public class contact$frame extends ModuleBody
         {
           throw new WrongType(e, "add-to-form-environment", 1, arg1);
         }
-        form.addToFormEnvironment(symbol, arg2);
+        this.$main.addToFormEnvironment(symbol, arg2);
         return Values.empty;
       case 4: 
-        form = this.$main;
         try
         {
           symbol = (Symbol)arg1;
@@ -176,9 +168,8 @@ public class contact$frame extends ModuleBody
         {
           throw new WrongType(e, "lookup-in-form-environment", 1, arg1);
         }
-        return form.lookupInFormEnvironment(symbol, arg2);
+        return this.$main.lookupInFormEnvironment(symbol, arg2);
       case 7: 
-        form = this.$main;
         try
         {
           symbol = (Symbol)arg1;
@@ -187,7 +178,7 @@ public class contact$frame extends ModuleBody
         {
           throw new WrongType(e, "add-to-global-var-environment", 1, arg1);
         }
-        form.addToGlobalVarEnvironment(symbol, arg2);
+        this.$main.addToGlobalVarEnvironment(symbol, arg2);
         return Values.empty;
       case 8: 
         this.$main.addToEvents(arg1, arg2);
@@ -201,6 +192,8 @@ public class contact$frame extends ModuleBody
         // Selector 29 handles the bottom-menu click event; both arguments go to the handler
         // unchanged.
         return this.$main.BottomMenuZFree1$OnClicked(arg1, arg2);
+      default: 
+        return super.apply2(method, arg1, arg2);
       }
     }
     catch (Throwable t)
@@ -214,7 +207,7 @@ public class contact$frame extends ModuleBody
     switch (method.selector)
     {
     case 3: 
-      if ((arg1 instanceof Symbol))
+      if (arg1 instanceof Symbol)
       {
         context.value1 = arg1;
         context.value2 = arg2;
@@ -224,7 +217,7 @@ public class contact$frame extends ModuleBody
       }
       return -786431;
     case 4: 
-      if ((arg1 instanceof Symbol))
+      if (arg1 instanceof Symbol)
       {
         context.value1 = arg1;
         context.value2 = arg2;
@@ -234,7 +227,7 @@ public class contact$frame extends ModuleBody
       }
       return -786431;
     case 7: 
-      if ((arg1 instanceof Symbol))
+      if (arg1 instanceof Symbol)
       {
         context.value1 = arg1;
         context.value2 = arg2;
@@ -279,20 +272,16 @@ public class contact$frame extends ModuleBody
   {
     try
     {
-      contact form;
       Component component;
       String componentName;
       String eventName;
       Object[] args;
       switch (method.selector)
       {
-      default: 
-        return super.apply4(method, arg1, arg2, arg3, arg4);
       case 9: 
         this.$main.addToComponents(arg1, arg2, arg3, arg4);
         return Values.empty;
       case 14: 
-        form = this.$main;
         try
         {
           component = (Component)arg1;
@@ -325,9 +314,8 @@ public class contact$frame extends ModuleBody
         {
           throw new WrongType(e, "dispatchEvent", 4, arg4);
         }
-        return form.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
+        return this.$main.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
       case 15: 
-        form = this.$main;
         try
         {
           component = (Component)arg1;
@@ -354,8 +342,10 @@ public class contact$frame extends ModuleBody
         {
           throw new WrongType(e, "dispatchGenericEvent", 4, arg4);
         }
-        form.dispatchGenericEvent(component, eventName, notAlreadyHandled, args);
+        this.$main.dispatchGenericEvent(component, eventName, notAlreadyHandled, args);
         return Values.empty;
+      default: 
+        return super.apply4(method, arg1, arg2, arg3, arg4);
       }
     }
     catch (Throwable t)
@@ -416,16 +406,11 @@ public class contact$frame extends ModuleBody
         return -786429;
       }
       context.value3 = arg3;
-      // The fourth argument is never checked, so this branch always matches and the code after it
-      // is never reached.
-      if (true)
-      {
-        context.value4 = arg4;
-        context.proc = method;
-        context.pc = 4;
-        return 0;
-      }
-      return -786428;
+      // The fourth argument is never checked.
+      context.value4 = arg4;
+      context.proc = method;
+      context.pc = 4;
+      return 0;
     }
     return super.match4(method, arg1, arg2, arg3, arg4, context);
   }
@@ -438,8 +423,6 @@ public class contact$frame extends ModuleBody
   {
     switch (method.selector)
     {
-    default: 
-      return super.apply0(method);
     case 17: 
       return contact.lambda2();
     case 18: 
@@ -466,6 +449,8 @@ public class contact$frame extends ModuleBody
       return contact.lambda9();
     case 28: 
       return this.$main.Button1_copy$Click();
+    default: 
+      return super.apply0(method);
     }
   }
   
@@ -477,8 +462,6 @@ public class contact$frame extends ModuleBody
   {
     switch (method.selector)
     {
-    default: 
-      return super.match0(method, context);
     case 17: 
       context.proc = method;
       context.pc = 0;
@@ -527,6 +510,8 @@ public class contact$frame extends ModuleBody
       context.proc = method;
       context.pc = 0;
       return 0;
+    default: 
+      return super.match0(method, context);
     }
   }
   
