@@ -185,9 +185,8 @@ public class GSAI2 extends AndroidNonvisibleComponent {
       public void run() {
         HttpURLConnection conn = null;
         try {
-          String FinalUrl = finalUrl;
-          URL obj = new URL(FinalUrl);
-          conn = (HttpURLConnection) obj.openConnection();
+          URL url = new URL(finalUrl);
+          conn = (HttpURLConnection) url.openConnection();
           conn.setRequestMethod("GET");
           // Waits at most 5000 ms for the connection to open.
           conn.setConnectTimeout(5000);
